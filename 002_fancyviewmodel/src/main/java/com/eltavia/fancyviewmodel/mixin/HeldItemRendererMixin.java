@@ -26,7 +26,7 @@ public class HeldItemRendererMixin {
      * This modifies the MatrixStack before the item is rendered.
      */
     @Inject(
-        method = "renderItem",
+        method = "method_3233",
         at = @At(
             value = "HEAD"
         )

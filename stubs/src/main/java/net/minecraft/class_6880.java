@@ -1,0 +1,6 @@
+// Stand-in (Minecraft): a registry entry.
+package net.minecraft;
+
+public interface class_6880<T> {
+    T comp_349();
+}
