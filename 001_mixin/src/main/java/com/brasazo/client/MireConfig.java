@@ -6,7 +6,7 @@ package com.brasazo.client;
 public class MireConfig {
     public static boolean fullbrightEnabled = false;
     public static float customFov = 0.0F; // 0 = off
-    public static boolean zoomEnabled = true;
+    public static boolean zoomEnabled = false;
     public static float zoomLevel = 0.25F; // the FOV is multiplied by it while zooming
     public static boolean crosshairIndicatorEnabled = false;
     public static boolean editMode = false;

@@ -50,7 +50,7 @@ class MireClientTest {
     @Test
     void clickGuiSwitchesEachSettingAndFastUseShortensTheCooldown() throws Exception {
         String out = play(dir, SETTINGS + "click Fast Use; click Zoom; slider Zoom Level 0.5; render; click Done; key 256; use");
-        assertHas(frames(out)[0], "\"Fullbright: OFF\"", "\"Zoom: OFF\"", "\"Crosshair Indicator: OFF\"", "\"Fast Use: ON\"", "\"FPS Boost: OFF\"",
+        assertHas(frames(out)[0], "\"Fullbright: OFF\"", "\"Zoom: ON\"", "\"Crosshair Indicator: OFF\"", "\"Fast Use: ON\"", "\"FPS Boost: OFF\"",
                 "\"No Weather: OFF\"", "\"Custom FOV (0 = off): 0.00\"", "\"Zoom Level: 0.55\"", "\"Done\"");
         assertTrue(out.endsWith("item use cooldown: 1\n"), out);
         assertHas(play(dir, "click Singleplayer; use"), "item use cooldown: 4");
@@ -73,11 +73,11 @@ class MireClientTest {
 
     @Test
     void customFovAndZoomInFirstPersonOnly() throws Exception {
-        String[] frames = frames(play(dir, SETTINGS + "slider Custom FOV 0.5" + BACK + "render; hold 67; render; key 294; tick; render"));
+        String[] frames = frames(play(dir, SETTINGS + "click Zoom; slider Custom FOV 0.5" + BACK + "render; hold 67; render; key 294; tick; render"));
         assertHas(frames[0], "fov=55.00");
         assertHas(frames[1], "fov=13.75");
         assertHas(frames[2], "fov=55.00");
-        assertHas(frames(play(dir, SETTINGS + "click Zoom" + BACK + "hold 67; render"))[0], "fov=70.00");
+        assertHas(frames(play(dir, "click Singleplayer; hold 67; render"))[0], "fov=70.00");
     }
 
     @Test
