@@ -35,6 +35,7 @@ class FancyViewModelTest {
     void configScreenEditsTheVisibleHandAndSaves() throws Exception {
         String[] frames = frames(play(dir, OPEN + "render; slider X Position 0.75; click Left Hand; slider Y Rotation 0.25; render; click Save & Close"));
         assertHas(frames[0], "Current: Right Hand", "widget \"X Position: 0.00\" 277 60 300 20", "\"Overall Scale: 1.00\"", "\"Thickness (Z): 1.00\" 277 315");
+        assertTrue(frames[0].lastIndexOf("Current: Right Hand") > frames[0].lastIndexOf("fill 0 0 854 480"), frames[0]);
         assertHas(frames[1], "Current: Left Hand", "\"X Position: 0.00\"", "\"Y Rotation: -90.00\"");
 
         frames = frames(play(dir, OPEN + "render; click Left Hand; click Reset Current; render; click Cancel"));

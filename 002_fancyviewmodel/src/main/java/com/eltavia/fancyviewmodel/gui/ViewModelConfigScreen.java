@@ -184,9 +184,9 @@ public class ViewModelConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Drawn in order: background, then the text, then super.method_25394, so later draws end
-        // up on top.
-        this.method_25420(context, mouseX, mouseY, delta);
+        // super.method_25394 draws the background and the widgets, so the text comes after it to
+        // end up on top.
+        super.method_25394(context, mouseX, mouseY, delta);
         // Title sits at y 6, with the tab label below it at y 16.
         context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 6, 0xFFFFFF);
         
@@ -194,8 +194,6 @@ public class ViewModelConfigScreen extends class_437 {
         String[] tabs = {"Right Hand", "Left Hand"};
         context.method_27534(this.field_22793, 
             class_2561.method_43470("Current: " + tabs[currentTab]), this.field_22789 / 2, 16, 0xFFFF55);
-        
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override
