@@ -48,7 +48,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
 
         for (JsonObject mod : mods) {
-            for (JsonElement entrypoint : array(mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : mod, "client")) {
+            for (JsonElement entrypoint : array(mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject(), "client")) {
                 ((ClientModInitializer) Class.forName(entrypoint.getAsString(), true, LOADER).getConstructor().newInstance()).onInitializeClient();
             }
         }
