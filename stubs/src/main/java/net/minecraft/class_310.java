@@ -68,8 +68,8 @@ public class class_310 {
         }
         class_332 context = new class_332(window.method_4486(), window.method_4502());
         if (field_1687 != null) {
-            System.out.printf("world fov=%.2f gamma=%.2f rain=%.2f thunder=%.2f particles=%d%n", field_1773.method_3196(1.0F),
-                    field_1690.method_42473().method_41753(), field_1687.method_8430(1.0F), field_1687.method_8478(1.0F), field_1713.particles.size());
+            System.out.printf("world fov=%.2f gamma=%.2f rain=%.2f thunder=%.2f particles=%d hand=%.2f%n", field_1773.method_3196(1.0F, true),
+                    field_1690.method_42473().method_41753(), field_1687.method_8430(1.0F), field_1687.method_8478(1.0F), field_1713.particles.size(), field_1773.method_3196(1.0F, false));
             field_1773.renderHands(field_1724, field_1690.method_31044().method_31034());
             field_1705.method_1753(context, new class_9779());
         }
@@ -118,6 +118,7 @@ public class class_310 {
                 case "armor" -> field_1724.armor[List.of("feet", "legs", "chest", "head").indexOf(words[1])] = words.length < 5
                         ? class_1799.field_8037 : new class_1799(words[2], Integer.parseInt(words[3]), Integer.parseInt(words[4]));
                 case "effect" -> field_1724.addEffect(words[1], Integer.parseInt(words[2]) * 20);
+                case "sprint" -> field_1724.sprinting = !field_1724.sprinting;
                 case "look" -> field_1692 = words[1].equals("player") ? new class_1657() : null;
                 default -> System.out.println("unknown command: " + line);
             }

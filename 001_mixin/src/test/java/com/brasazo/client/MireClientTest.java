@@ -73,10 +73,11 @@ class MireClientTest {
 
     @Test
     void customFovAndZoomInFirstPersonOnly() throws Exception {
-        String[] frames = frames(play(dir, SETTINGS + "click Zoom; slider Custom FOV 0.5" + BACK + "render; hold 67; render; key 294; tick; render"));
-        assertHas(frames[0], "fov=55.00");
-        assertHas(frames[1], "fov=13.75");
+        String[] frames = frames(play(dir, SETTINGS + "click Zoom; slider Custom FOV 0.5" + BACK + "render; hold 67; render; key 294; tick; render; sprint; render"));
+        assertHas(frames[0], "fov=55.00", "hand=70.00");
+        assertHas(frames[1], "fov=13.75", "hand=70.00");
         assertHas(frames[2], "fov=55.00");
+        assertHas(frames[3], "fov=63.25");
         assertHas(frames(play(dir, "click Singleplayer; hold 67; render"))[0], "fov=70.00");
     }
 

@@ -1,6 +1,7 @@
 package com.brasazo.client.mixin;
 
 import com.llamalad7.mixinextras.injector.ModifyReturnValue;
+import com.llamalad7.mixinextras.sugar.Local;
 import com.brasazo.client.MireConfig;
 import com.brasazo.client.features.ZoomFeature;
 
@@ -14,14 +15,16 @@ import org.spongepowered.asm.mixin.injection.At;
 public class GameRendererMixin {
 
     @ModifyReturnValue(method = "method_3196", at = @At("RETURN"))
-    private double modifyFov(double fov) {
+    private double modifyFov(double fov, @Local(argsOnly = true) boolean changingFov) {
         class_310 client = class_310.method_1551();
         
+        // The hand's FOV is fixed and stays so
+        if (!changingFov) return fov;
         double base = fov;
         
-        // Custom FOV
+        // Custom FOV takes the option's place; the multipliers (sprinting, water) stay
         if (MireConfig.customFov > 0.0F && MireConfig.customFov != client.field_1690.method_41808().method_41753()) {
-            base = MireConfig.customFov;
+            base = fov * MireConfig.customFov / client.field_1690.method_41808().method_41753();
         }
 
         // Zoom override
