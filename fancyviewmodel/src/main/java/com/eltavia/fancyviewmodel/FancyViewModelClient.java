@@ -40,7 +40,7 @@ public class FancyViewModelClient implements ClientModInitializer {
         ));
 
         // Registered once at start-up; the listener runs at the end of every client tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Every pending method_1436 result is drained in one tick; while client.field_1755 is
             // not null, a press is dropped rather than kept for later.
             while (configKeyBinding.method_1436()) {

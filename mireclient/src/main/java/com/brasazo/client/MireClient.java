@@ -43,7 +43,7 @@ public class MireClient implements ClientModInitializer {
             "category.mireclient"
         ));
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (editModeKeyBinding.method_1436()) {
                 MireConfig.editMode = !MireConfig.editMode;
             }

@@ -34,7 +34,7 @@ public class InGameHudMixin {
 
         // Crosshair indicator
         class_310 client = class_310.method_1551();
-        if (MireConfig.crosshairIndicatorEnabled && !client.field_1690.field_1842 && (Object) client.field_1692 instanceof class_1657) {
+        if (MireConfig.crosshairIndicatorEnabled && !client.field_1690.field_1842 && client.field_1692 instanceof class_1657) {
             int w = context.method_51421();
             int h = context.method_51443();
             // 15x15 indicator texture, centered on screen

@@ -15,11 +15,9 @@ public class ScreenMixin {
 
     @Inject(method = "method_25420", at = @At("TAIL"))
     private void onBackground(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
-        class_437 self = (class_437) (Object) this;
-        
         // Skip container screens and chat
-        if ((Object) self instanceof class_465) return;
-        if ((Object) self instanceof class_408) return;
+        if ((Object) this instanceof class_465) return;
+        if ((Object) this instanceof class_408) return;
 
         int w = context.method_51421();
         int h = context.method_51443();
