@@ -20,12 +20,10 @@ public class ClientPlayerEntityMixin {
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         // Switch fullbright on or off when the config setting changes
-        boolean shouldBright = MireConfig.fullbrightEnabled;
-
-        if (shouldBright && !wasFullbright) {
+        if (MireConfig.fullbrightEnabled && !wasFullbright) {
             Fullbright.onEnable();
             wasFullbright = true;
-        } else if (!shouldBright && wasFullbright) {
+        } else if (!MireConfig.fullbrightEnabled && wasFullbright) {
             Fullbright.onDisable();
             wasFullbright = false;
         }

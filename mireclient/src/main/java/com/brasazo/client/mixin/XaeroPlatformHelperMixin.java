@@ -15,8 +15,7 @@ public class XaeroPlatformHelperMixin {
     @Inject(method = "getModFile(Ljava/lang/String;)Ljava/nio/file/Path;", at = @At("TAIL"), cancellable = true, remap = false)
     private void mire$fixModFile(String modId, CallbackInfoReturnable<Path> cir) {
         if (cir.getReturnValue() == null) {
-            FabricLoader loader = FabricLoader.getInstance();
-            cir.setReturnValue(loader.getGameDir().resolve("mods").resolve("mireclient-" + modId + "-bundled.jar"));
+            cir.setReturnValue(FabricLoader.getInstance().getGameDir().resolve("mods").resolve("mireclient-" + modId + "-bundled.jar"));
         }
     }
 }

@@ -15,8 +15,7 @@ public class XaeroWorldMapFabricMixin {
     @Inject(method = "fetchModFile()Ljava/nio/file/Path;", at = @At("TAIL"), cancellable = true, remap = false)
     private void mire$fixModFile(CallbackInfoReturnable<Path> cir) {
         if (cir.getReturnValue() == null) {
-            FabricLoader loader = FabricLoader.getInstance();
-            cir.setReturnValue(loader.getGameDir().resolve("mods").resolve("mireclient-xaeroworldmap-bundled.jar"));
+            cir.setReturnValue(FabricLoader.getInstance().getGameDir().resolve("mods").resolve("mireclient-xaeroworldmap-bundled.jar"));
         }
     }
 }
