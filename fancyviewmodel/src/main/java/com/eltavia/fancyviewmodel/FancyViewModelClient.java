@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -31,11 +32,10 @@ public class FancyViewModelClient implements ClientModInitializer {
         // Load config
         ViewModelConfig.load();
         
-        // 86 is the GLFW key code for V
         configKeyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.fancy-view-model.config",
             class_3675.class_307.field_1668,
-            86,
+            GLFW.GLFW_KEY_V,
             "category.fancy-view-model"
         ));
 

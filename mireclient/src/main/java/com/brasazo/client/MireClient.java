@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -27,19 +28,18 @@ public class MireClient implements ClientModInitializer {
     public void onInitializeClient() {
         LOGGER.info("MireClient loaded!");
 
-        // 67 is the GLFW key code for C; ZoomFeature reads whether it is held
+        // ZoomFeature reads whether it is held
         ZoomFeature.zoomKeyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.mireclient.zoom",
             class_3675.class_307.field_1668,
-            67,
+            GLFW.GLFW_KEY_C,
             "category.mireclient"
         ));
 
-        // 296 is the GLFW key code for F7
         editModeKeyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.mireclient.edit_mode",
             class_3675.class_307.field_1668,
-            296,
+            GLFW.GLFW_KEY_F7,
             "category.mireclient"
         ));
 
